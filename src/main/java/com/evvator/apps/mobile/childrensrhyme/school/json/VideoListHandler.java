@@ -55,10 +55,10 @@ public class VideoListHandler extends BaseJSONHandler {
 			for (int i = 0; i < orderList.length; i++) {
 				int order = orderList[i];
 				//记录指定位置的视频在当前列表中的位置
-				if(order == startIndex) {
-					// This counts positions in order_list, including orders that have no entry in
+				if(order == startIndex && subObject.has(order + "")) {
+					// The position in the list of beans, which skips orders that have no entry in
 					// contents.
-					cursor = i;
+					cursor = beans.size();
 					Log.i(TAG, "cursor");
 				}
 				// An order with no entry in contents adds no bean.

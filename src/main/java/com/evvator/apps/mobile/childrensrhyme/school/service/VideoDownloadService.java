@@ -37,11 +37,11 @@ public class VideoDownloadService extends Service {
 		Log.i(TAG, "onBind");
 		return binder;
 	}
-	class VideoDownloadBinder extends Binder {
+	public class VideoDownloadBinder extends Binder {
 		/**
-		 * Private, so only code in this file can reach the service through the binder.
+		 * Lets a bound client reach the service through the binder.
 		 */
-		private VideoDownloadService getService() {
+		public VideoDownloadService getService() {
 			Log.i("VideoDownloadBinder", "getService");
 			return VideoDownloadService.this;
 		}

@@ -50,9 +50,8 @@ public class GridViewItem extends RelativeLayout implements Checkable {
 	public void setChecked(boolean checked) {
 		this.isChecked = checked;
 		setBackgroundResource(R.drawable.gridview_item_bg);
-		// Both states set a drawable, but an unchecked item hides the check mark entirely.
+		// A checked item shows item_selected, an unchecked one item_unselected.
 		checkIV.setBackgroundResource(checked ? R.drawable.item_selected : R.drawable.item_unselected);
-		checkIV.setVisibility(checked ? VISIBLE : GONE);
 	}
 
 	@Override
