@@ -54,4 +54,12 @@ public class VideoListHandlerTest {
 
 		assertEquals("b", beans.get(handler.getCursor()).getId());
 	}
+
+	@Test
+	public void emptyDataOrOrderListGivesNoVideos() throws Exception {
+		VideoListHandler handler = new VideoListHandler();
+		assertEquals(0, handler.parseJSON(new JSONObject("{\"data\": {}}")).size());
+		assertEquals(-1, handler.getCursor());
+		assertEquals(0, new VideoListHandler().parseJSON(list(1, "[]", "")).size());
+	}
 }

@@ -31,7 +31,8 @@ public class VideoListHandler extends BaseJSONHandler {
 		try { 
 			// Only the first key under "data" is read; any further keys are ignored.
 			Iterator<String> keys = object.getJSONObject("data").keys();
-			JSONObject subObject = null;
+			// An empty data object leaves this empty, so the getInt below throws a JSONException.
+			JSONObject subObject = new JSONObject();
 			if(keys.hasNext()){
 				subObject = object.getJSONObject("data").getJSONObject(keys.next() + "");
 			}
@@ -42,7 +43,8 @@ public class VideoListHandler extends BaseJSONHandler {
 			orders = orders.replace("[", "");
 			orders = orders.replace("]", "");
 			orders = orders.trim();
-			String[] indexes = orders.split(",");
+			// An empty order_list, "[]", gives no orders.
+			String[] indexes = orders.isEmpty() ? new String[0] : orders.split(",");
 			int[] orderList = new int[indexes.length];
 			for (int i = 0; i < indexes.length; i++) {
 				orderList[i] = Integer.valueOf(indexes[i]);
