@@ -78,9 +78,8 @@ public class BaseApplication  extends Application{
 				try {
 					JSONObject obj = new JSONObject(content);
 					PkgConfigHandler jsonHandler = new PkgConfigHandler();
-					Object object = jsonHandler.parseJSON(obj);
-					if (object != null) {
-						PkgConfigBean pkgConfigBean = (PkgConfigBean) object;
+					PkgConfigBean pkgConfigBean = jsonHandler.parseJSON(obj);
+					if (pkgConfigBean != null) {
 						download_limit = pkgConfigBean.getDownload_limit();
 						ad_show_interval = pkgConfigBean.getAd_show_interval();
 					}
