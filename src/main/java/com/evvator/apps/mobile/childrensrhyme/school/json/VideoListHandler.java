@@ -34,7 +34,7 @@ public class VideoListHandler extends BaseJSONHandler {
 			// An empty data object leaves this empty, so the getInt below throws a JSONException.
 			JSONObject subObject = new JSONObject();
 			if(keys.hasNext()){
-				subObject = object.getJSONObject("data").getJSONObject(keys.next() + "");
+				subObject = object.getJSONObject("data").getJSONObject(keys.next());
 			}
 			int startIndex = subObject.getInt("start_index");
 			// order_list arrives as a string, for example "[3,1,2]"; stripping the brackets and
