@@ -33,7 +33,7 @@ public class VideoDownloadService extends Service {
 	}
 
 	@Override
-	public IBinder onBind(Intent arg0) {
+	public IBinder onBind(Intent intent) {
 		Log.i(TAG, "onBind");
 		return binder;
 	}
