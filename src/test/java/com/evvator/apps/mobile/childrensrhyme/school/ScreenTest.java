@@ -119,7 +119,7 @@ public class ScreenTest {
 	@Test
 	public void bevaToastShowsTextInItsLayout() {
 		BevaToast toast = new BevaToast(activity);
-		TextView text = (TextView) toast.getView().findViewById(R.id.beva_toast);
+		TextView text = toast.getView().findViewById(R.id.beva_toast);
 		toast.setText("Saved");
 		assertEquals("Saved", text.getText().toString());
 		toast.setText(R.string.later);
@@ -131,7 +131,7 @@ public class ScreenTest {
 	@Test
 	public void gridViewItemMarksPictureAndPlayLabel() throws Exception {
 		GridViewItem item = new GridViewItem(activity);
-		ImageView check = (ImageView) item.findViewById(R.id.admin_check);
+		ImageView check = item.findViewById(R.id.admin_check);
 		item.setChecked(false);
 		assertEquals(View.VISIBLE, check.getVisibility());
 		assertEquals(R.drawable.item_unselected, shadowOf(check.getBackground()).getCreatedFromResId());
@@ -143,7 +143,7 @@ public class ScreenTest {
 		item.findViewById(R.id.admin_play_label).performClick();
 		assertEquals(List.of(R.id.admin_play_label), clicks);
 
-		ImageView picture = (ImageView) item.findViewById(R.id.admin_item_picture);
+		ImageView picture = item.findViewById(R.id.admin_item_picture);
 		item.setItemPicContent("drawable://" + R.drawable.item_selected);
 		for (int i = 0; i < 200 && picture.getDrawable() == null; i++) {
 			Thread.sleep(25);

@@ -25,8 +25,8 @@ public class AdPopupWindow {
     public AdPopupWindow(Context context) {
     	super();
     	View contentView = LayoutInflater.from(context).inflate(R.layout.ad_window_layout, null);
-    	adPic = (ImageView) contentView.findViewById(R.id.window_content);
-    	adRemove = (TextView) contentView.findViewById(R.id.window_remove);
+    	adPic = contentView.findViewById(R.id.window_content);
+    	adRemove = contentView.findViewById(R.id.window_remove);
     	// Full screen, so the ad covers the whole parent window.
     	window = new PopupWindow(contentView, LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
     	window.setOutsideTouchable(false);

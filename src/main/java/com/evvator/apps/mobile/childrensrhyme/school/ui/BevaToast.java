@@ -27,7 +27,7 @@ public class BevaToast extends Toast {
 	 */
 	private void setContentView() {
 		View layout = LayoutInflater.from(context).inflate(R.layout.beva_toast_layout, null);
-		tv = (TextView) layout.findViewById(R.id.beva_toast);
+		tv = layout.findViewById(R.id.beva_toast);
 		super.setView(layout);
 	}
 	/**

@@ -24,8 +24,8 @@ public class ExitWindow {
 	public ExitWindow(Context context) {
 		View contentView = LayoutInflater.from(context).inflate(
 				R.layout.exit_layout, null);
-		removeTV = (TextView) contentView.findViewById(R.id.exit_remove);
-		confirmTV = (TextView) contentView.findViewById(R.id.exit_confirm);
+		removeTV = contentView.findViewById(R.id.exit_remove);
+		confirmTV = contentView.findViewById(R.id.exit_confirm);
 		window = new PopupWindow(contentView, LayoutParams.MATCH_PARENT,
 				LayoutParams.MATCH_PARENT);
 		window.setOutsideTouchable(false);

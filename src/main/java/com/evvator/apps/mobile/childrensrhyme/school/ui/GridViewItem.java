@@ -28,10 +28,10 @@ public class GridViewItem extends RelativeLayout implements Checkable {
 		// Inflates into this view itself, so the children are found with this view's own
 		// findViewById.
 		LayoutInflater.from(context).inflate(R.layout.admin_gridview_item_layout, this);
-		content = (ImageView) findViewById(R.id.admin_item_picture);
-		playLabel = (ImageView) findViewById(R.id.admin_play_label);
-		checkIV = (ImageView) findViewById(R.id.admin_check);
-		name = (TextView) findViewById(R.id.admin_item_name);
+		content = findViewById(R.id.admin_item_picture);
+		playLabel = findViewById(R.id.admin_play_label);
+		checkIV = findViewById(R.id.admin_check);
+		name = findViewById(R.id.admin_item_name);
 	}
 	public GridViewItem(Context context, AttributeSet attrs) {
 		this(context, attrs, 0);

@@ -36,9 +36,9 @@ public class UpdateDialog extends Dialog implements android.view.View.OnClickLis
 		super.onCreate(savedInstanceState);
 		contentView = LayoutInflater.from(context).inflate(R.layout.update_window_layout, null);
 		setContentView(contentView);
-		updateLaterBtn = (Button) contentView.findViewById(R.id.update_next_time);
-		updateNowBtn = (Button) contentView.findViewById(R.id.update_now);
-		updateContentTV = (TextView) contentView.findViewById(R.id.update_notification_content);
+		updateLaterBtn = contentView.findViewById(R.id.update_next_time);
+		updateNowBtn = contentView.findViewById(R.id.update_now);
+		updateContentTV = contentView.findViewById(R.id.update_notification_content);
 		updateContentTV.setText(content);
 		updateLaterBtn.setOnClickListener(this);
 		updateNowBtn.setOnClickListener(this);
